@@ -81,8 +81,9 @@ public class WeatherTest {
 
   @Test
   public void fetchesTheFragment() throws Exception {
-    assertTrue(get("/weather8").contains(sentence("marseille")));
-    assertTrue(get("/weather8").contains("fetch('/weather8?op=Weather.getFragment&location=paris')"));
+    String page = get("/weather8");
+    assertTrue(page.contains(sentence("marseille")));
+    assertTrue(page.contains("fetch('/weather8?op=Weather.getFragment&location=paris')"));
     assertEquals(sentence("paris"), get("/weather8?op=Weather.getFragment&location=paris").trim());
   }
 }
